@@ -1,0 +1,54 @@
+package com.obdemex.eye.frames;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.widget.Toast;
+
+import java.io.File;
+
+class DeleteConfirmListener implements DialogInterface.OnClickListener {
+	final DeleteClickListener owner;
+	DeleteConfirmListener(DeleteClickListener owner)
+	{
+		this.owner=owner;
+	}
+	@SuppressLint("InlinedApi")
+	@Override
+        public void onClick(DialogInterface dialog, int id) {
+            
+                    try {
+                        File ff = new File(owner.owner.imagePath);
+                        // Only an existing regular file is deleted and announced. In both cases
+                        // the screen finishes afterwards.
+                        if (ff.isFile()) {
+                            File fdelete = new File(owner.owner.imagePath);
+                            fdelete.delete();
+                            // Newer platform versions rescan just the deleted path so it leaves
+                            // the media store. Older ones rescan the whole external storage.
+                            if (Build.VERSION.SDK_INT > 18) {
+                                owner.owner.sendBroadcast(
+                                        new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE",
+                                                Uri.fromFile(new File(owner.owner.imagePath))));
+                            }
+                            if (Build.VERSION.SDK_INT < 19) {
+                                owner.owner.sendBroadcast(
+                                        new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                            }
+
+                            // 0 is Toast.LENGTH_SHORT.
+                            Toast.makeText(owner.owner, "Creation deleted.", 0).show();
+                        }
+                        // Any exception above skips the rest silently, and the screen stays open.
+                        owner.owner.finish();
+                            
+                        dialog.cancel();
+                    } catch (Exception e) {
+                        
+                    }
+               
+            }
+     }

@@ -1,0 +1,23 @@
+package com.obdemex.eye.frames;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+class ShowGridClickListener implements View.OnClickListener {
+	final Activity_Main owner;
+	ShowGridClickListener(Activity_Main owner)
+	{
+		this.owner=owner;
+	}
+	@Override
+    public void onClick(View arg0) {
+        
+		owner.colorRecyclerView.setVisibility(View.VISIBLE);
+		owner.editText.setVisibility(View.GONE);
+		owner.hideKeyboard();
+		// Orientation 0 gives a horizontal list, not reversed. The keyboard is hidden because the
+		// text input disappears.
+		owner.colorRecyclerView.setLayoutManager(new LinearLayoutManager(owner,0,false));
+        owner.loadFontAssets();
+    }
+}
