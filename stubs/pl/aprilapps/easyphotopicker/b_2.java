@@ -16,13 +16,13 @@ import java.util.Collections;
 
 /**
  * Replaces the photo-picker library: starts the camera, the gallery or a document pick, and turns
- * the result handed back to the activity into files. The request code carries the source and type.
+ * the result into files. The request code carries the source and the type.
  */
 public class b_2 {
     private static final int REQUEST_BASE = 7000;
     private static final String CAMERA_FILE = "camera_file";
 
-    /** Opens the camera, which writes its photo into a new file that is remembered. */
+    /** Opens the camera on a new file, which is remembered. */
     public static void c(Activity activity, int type) throws IOException {
         File dir = new File(activity.getExternalCacheDir(), "camera");
         dir.mkdirs();
@@ -32,7 +32,6 @@ public class b_2 {
         activity.startActivityForResult(intent, requestCode(d.CAMERA, type));
     }
 
-    /** Whether an app can pick from the gallery. */
     public static boolean a(Context context) {
         return galleryIntent().resolveActivity(context.getPackageManager()) != null;
     }
@@ -52,7 +51,7 @@ public class b_2 {
         return path == null ? null : new File(path);
     }
 
-    /** Hands a result from onActivityResult to the callback; results of other requests are passed over. */
+    /** Hands a result from onActivityResult to the callback; other requests' results are passed over. */
     public static void a(int requestCode, int resultCode, Intent data, Activity activity, a_2 callback) {
         if (requestCode < REQUEST_BASE || requestCode >= REQUEST_BASE + 100 * d.values().length)
             return;

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 /**
- * Stand-in for the support library's RecyclerView: a plain scrolling row or column holding a view
- * for each of the adapter's items, built anew when the adapter or the layout manager is set.
+ * Stand-in for the support library's RecyclerView: a plain scrolling row (or column) of the adapter's
+ * item views, built anew when the adapter or the layout manager is set.
  */
 public class RecyclerView extends FrameLayout {
     private Adapter adapter;
@@ -43,10 +43,7 @@ public class RecyclerView extends FrameLayout {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             ViewHolder holder = adapter.onCreateViewHolder(items, 0);
             adapter.onBindViewHolder(holder, i);
-            if (layoutManager != null && layoutManager.reverseLayout)
-                items.addView(holder.itemView, 0);
-            else
-                items.addView(holder.itemView);
+            items.addView(holder.itemView);
         }
         scroller.addView(items);
         addView(scroller);

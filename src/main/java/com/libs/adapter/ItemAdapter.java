@@ -14,10 +14,7 @@ import com.libs.image.util.BitmapUtil;
 
 import java.util.List;
 
-/**
- * A row of asset items, each height tall and wide: a font shows a sample written in it, any other
- * asset its picture. A click hands the asset's name to the OnItemClickListener.
- */
+/** Asset items, height square: a font shows a sample in it, any other asset its picture. */
 public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHolder> {
     private final List<String> names;
     private final Context context;

@@ -8,7 +8,6 @@ import android.os.Looper;
  * onAdFailedToLoad on the main thread, unless a test has called setFill(true).
  */
 public class InterstitialAd implements Runnable {
-    private static final int ERROR_CODE_NO_FILL = 3;
     private static boolean fill;
     private AdListener listener = new AdListener() {
     };
@@ -31,7 +30,7 @@ public class InterstitialAd implements Runnable {
     public void run() {
         loaded = fill;
         if (!fill)
-            listener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
+            listener.onAdFailedToLoad(3);
     }
 
     public boolean isLoaded() {

@@ -28,7 +28,6 @@ public class Act_Start extends BasePermissionActivity {
 		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
-	/** True when storage may be written; else asks for it and is false. */
 	boolean checkPermissions() {
 		if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
 			return true;

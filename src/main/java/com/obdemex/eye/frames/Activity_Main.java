@@ -37,16 +37,12 @@ import java.util.ArrayList;
  * The editor: the picked photo inside a frame, with stickers and a text on it.
  */
 public class Activity_Main extends android.support.v7.app.t {
-	static final int MAX_PHOTO_SIZE = 1024;
 	static final long AD_REFRESH_DELAY = 1000;
-	TextView titleView;
-	TextView textView;
+	TextView titleView, textView;
 	View textEditPanel;
-	RecyclerView frameRecyclerView;
-	RecyclerView colorRecyclerView;
+	RecyclerView frameRecyclerView, colorRecyclerView;
 	EditText editText;
-	ImageButton alignButton;
-	ImageButton shadowButton;
+	ImageButton alignButton, shadowButton;
 	MenuItem cropMenuItem;
 	int cropIcon = R.drawable.menu_done;
 	int editMode;
@@ -55,15 +51,13 @@ public class Activity_Main extends android.support.v7.app.t {
 	ArrayList<String> frameAssetNames;
 	ItemAdapter colorList;
 	String savedPath = "";
-	ProgressDialog progressDialog;
+	ProgressDialog progressDialog, adLoadingDialog;
 	boolean isLoading;
 	InterstitialAd interstitialAd;
-	ProgressDialog adLoadingDialog;
 	com.facebook.ads.InterstitialAd facebookInterstitial;
 	FrameLayout editorLayout;
 	private ImageView shapeView;
 
-	/** The folder under Pictures that the creations are saved in. */
 	static File getCreationFolder() {
 		return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "EyeFrames");
 	}
@@ -94,7 +88,7 @@ public class Activity_Main extends android.support.v7.app.t {
 		shadowButton.setOnClickListener(new ShadowClickListener(this));
 		editText.addTextChangedListener(new TextChangeListener(this));
 
-		sourceBitmap = BitmapUtil.decodeFile(getIntent().getData().getPath(), MAX_PHOTO_SIZE);
+		sourceBitmap = BitmapUtil.decodeFile(getIntent().getData().getPath(), 1024);
 		loadPhotoFrames();
 		setShapeViewImage(frameAssetNames.get(0));
 
@@ -122,7 +116,7 @@ public class Activity_Main extends android.support.v7.app.t {
 		loadAssetRow("stickers/love");
 	}
 
-	/** Lists an asset folder into frameAssetNames; the row is built once it has its height. */
+	/** The row is built once it has its height. */
 	private void loadAssetRow(String folder) {
 		frameAssetNames = listAssets(folder);
 		frameRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(this));
@@ -149,7 +143,6 @@ public class Activity_Main extends android.support.v7.app.t {
 		colorRecyclerView.setAdapter(fonts);
 	}
 
-	/** Shows sourceBitmap with the frame asset at path drawn over it. */
 	void setShapeViewImage(String path) {
 		backgroundPath = path;
 		Bitmap picture = sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
@@ -176,7 +169,7 @@ public class Activity_Main extends android.support.v7.app.t {
 		textView.setTypeface(Typeface.create(textView.getTypeface(), bold ? Typeface.BOLD : Typeface.NORMAL));
 	}
 
-	/** Sets the text's colour, font asset and words; an empty argument leaves that one as it is. */
+	/** An empty argument leaves that one as it is. */
 	void loadEditText(String color, String font, String text) {
 		if (!color.isEmpty())
 			textView.setTextColor(Color.parseColor(color));
@@ -201,7 +194,7 @@ public class Activity_Main extends android.support.v7.app.t {
 			hideKeyboard();
 			cropMenuItem.setIcon(R.drawable.menu_save);
 		} else if (!isLoading) {
-			new SaveImageTask(this).execute();
+			new SaveImageTask(this).execute(new Void[0]);
 		}
 		return true;
 	}
@@ -212,7 +205,7 @@ public class Activity_Main extends android.support.v7.app.t {
 		return bitmap;
 	}
 
-	/** Writes Globals.editedBitmap as a JPEG into the creation folder: its path, or "" on failure. */
+	/** The saved JPEG's path, or "" on failure. */
 	String saveEditedImage() throws InterruptedException {
 		File folder = getCreationFolder();
 		folder.mkdirs();

@@ -6,9 +6,6 @@ import android.os.Handler;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-/**
- * Splash: loads an interstitial, and opens the start screen after SPLASH_DELAY.
- */
 public class LoaderScreen extends android.support.v7.app.t {
 	static final long SPLASH_DELAY = 3000;
 	InterstitialAd interstitialAd;

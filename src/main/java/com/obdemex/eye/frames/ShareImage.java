@@ -1,14 +1,9 @@
 package com.obdemex.eye.frames;
 
 import android.app.AlertDialog;
-import android.content.ContentResolver;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -42,18 +37,8 @@ public class ShareImage extends android.support.v7.app.t {
 		findViewById(R.id.nativeAd).setVisibility(View.VISIBLE);
 	}
 
-	/** The media store's content Uri of the image, which another app may read; the image is added when missing. */
+	/** A content Uri of a saved creation, which another app may read. */
 	static Uri getImageUri(Context context, File imageFile) {
-		ContentResolver resolver = context.getContentResolver();
-		Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-		String path = imageFile.getAbsolutePath();
-		try (Cursor cursor = resolver.query(images, new String[] { MediaStore.Images.Media._ID },
-				MediaStore.Images.Media.DATA + "=?", new String[] { path }, null)) {
-			if (cursor != null && cursor.moveToFirst())
-				return ContentUris.withAppendedId(images, cursor.getLong(0));
-		}
-		ContentValues values = new ContentValues();
-		values.put(MediaStore.Images.Media.DATA, path);
-		return resolver.insert(images, values);
+		return new Uri.Builder().scheme("content").authority(CreationProvider.AUTHORITY).appendPath(imageFile.getName()).build();
 	}
 }
