@@ -1,6 +1,6 @@
+/* Plain stand-in for the Facebook ad service's interstitial: a shown ad is closed at once and spent. */
 package com.facebook.ads;
 
-/** Plain stand-in for the Facebook ad service's interstitial: a shown ad is closed at once and spent. */
 public class InterstitialAd extends a_2 {
     private aa listener;
     private boolean shown;

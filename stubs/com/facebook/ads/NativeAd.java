@@ -1,6 +1,6 @@
+/* Plain stand-in for the Facebook ad service's native ad; it has nothing to show beyond being loaded. */
 package com.facebook.ads;
 
-/** Plain stand-in for the Facebook ad service's native ad; it has nothing to show beyond being loaded. */
 public class NativeAd extends a_2 {
     private at listener;
 

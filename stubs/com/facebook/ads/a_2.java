@@ -1,12 +1,12 @@
+/*
+ * Plain stand-in for the Facebook ad service's ad. There is no network, so a load ends in the
+ * listener's error call on the main thread, unless a test has called setFill(true).
+ */
 package com.facebook.ads;
 
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Plain stand-in for the Facebook ad service's ad. There is no network, so a load ends in the
- * listener's error call on the main thread, unless a test has called setFill(true).
- */
 public abstract class a_2 implements Runnable {
     private static boolean fill;
     boolean loaded;

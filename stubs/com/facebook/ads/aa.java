@@ -1,6 +1,6 @@
+/* Plain stand-in for the Facebook interstitial listener: a clicked, b loaded, c impression, d dismissed, e displayed. */
 package com.facebook.ads;
 
-/** Plain stand-in for the Facebook interstitial listener: a clicked, b loaded, c impression, d dismissed, e displayed. */
 public interface aa {
     void a(a_2 ad);
 

@@ -1,6 +1,6 @@
+/* Plain stand-in for the Facebook native ad listener: a clicked, b loaded, c impression, d media downloaded. */
 package com.facebook.ads;
 
-/** Plain stand-in for the Facebook native ad listener: a clicked, b loaded, c impression, d media downloaded. */
 public interface at {
     void a(a_2 ad);
 

@@ -1,5 +1,5 @@
+/* Plain stand-in for the Facebook ad service's ad error. */
 package com.facebook.ads;
 
-/** Plain stand-in for the Facebook ad service's ad error. */
 public class i {
 }

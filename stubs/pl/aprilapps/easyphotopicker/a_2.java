@@ -1,9 +1,9 @@
+/* Replaces the photo-picker library's callback: a pick ends in one of these calls. */
 package pl.aprilapps.easyphotopicker;
 
 import java.io.File;
 import java.util.List;
 
-/** Replaces the photo-picker library's callback: a pick ends in one of these calls. */
 public abstract class a_2 {
     public abstract void a(List<File> imageFiles, d source, int type);
 

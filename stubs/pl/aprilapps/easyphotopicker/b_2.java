@@ -1,3 +1,7 @@
+/*
+ * Replaces the photo-picker library: starts the camera, the gallery or a document pick, and turns
+ * the result into files. The request code carries the source and the type.
+ */
 package pl.aprilapps.easyphotopicker;
 
 import android.app.Activity;
@@ -14,10 +18,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Collections;
 
-/**
- * Replaces the photo-picker library: starts the camera, the gallery or a document pick, and turns
- * the result into files. The request code carries the source and the type.
- */
 public class b_2 {
     private static final int REQUEST_BASE = 7000;
     private static final String CAMERA_FILE = "camera_file";

@@ -1,8 +1,8 @@
+/* Stand-in for the support library's alert dialog: the shown platform dialog that s builds. */
 package android.support.v7.app;
 
 import android.app.AlertDialog;
 
-/** Stand-in for the support library's alert dialog: the shown platform dialog that s builds. */
 public class r {
     private final AlertDialog dialog;
 

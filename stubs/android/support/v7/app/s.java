@@ -1,10 +1,10 @@
+/* Stand-in for the support library's alert dialog builder, handed to the platform's builder. */
 package android.support.v7.app;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-/** Stand-in for the support library's alert dialog builder, handed to the platform's builder. */
 public class s {
     private final AlertDialog.Builder builder;
 

@@ -1,8 +1,8 @@
+/* Stand-in for the support library's LinearLayoutManager: which way a RecyclerView lays out its items. */
 package android.support.v7.widget;
 
 import android.content.Context;
 
-/** Stand-in for the support library's LinearLayoutManager: which way a RecyclerView lays out its items. */
 public class LinearLayoutManager {
     final int orientation;
 

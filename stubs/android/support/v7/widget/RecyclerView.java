@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the support library's RecyclerView: a plain scrolling row (or column) of the adapter's
+ * item views, built anew when the adapter or the layout manager is set.
+ */
 package android.support.v7.widget;
 
 import android.content.Context;
@@ -9,10 +13,6 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-/**
- * Stand-in for the support library's RecyclerView: a plain scrolling row (or column) of the adapter's
- * item views, built anew when the adapter or the layout manager is set.
- */
 public class RecyclerView extends FrameLayout {
     private Adapter adapter;
     private LinearLayoutManager layoutManager;

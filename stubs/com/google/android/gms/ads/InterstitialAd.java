@@ -1,12 +1,12 @@
+/*
+ * Plain stand-in for the AdMob interstitial. There is no network, so a load ends in the listener's
+ * onAdFailedToLoad on the main thread, unless a test has called setFill(true).
+ */
 package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Plain stand-in for the AdMob interstitial. There is no network, so a load ends in the listener's
- * onAdFailedToLoad on the main thread, unless a test has called setFill(true).
- */
 public class InterstitialAd implements Runnable {
     private static boolean fill;
     private AdListener listener = new AdListener() {
