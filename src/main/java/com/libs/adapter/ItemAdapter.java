@@ -42,7 +42,6 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHolder> {
     public void onBindViewHolder(ItemHolder holder, int position) {
         holder.name = names.get(position);
         FrameLayout itemView = (FrameLayout) holder.itemView;
-        itemView.removeAllViews();
         if (holder.name.endsWith(".ttf")) {
             TextView sample = new TextView(context);
             sample.setText("Abc");
