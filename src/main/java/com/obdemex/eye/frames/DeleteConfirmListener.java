@@ -22,11 +22,11 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
             
                     try {
                         File ff = new File(owner.owner.imagePath);
-                        // Only an existing regular file is deleted and announced. In both cases
+                        // Only an existing regular file is deleted, and announced once gone. In both cases
                         // the screen finishes afterwards.
                         if (ff.isFile()) {
                             File fdelete = new File(owner.owner.imagePath);
-                            fdelete.delete();
+                            boolean deleted = fdelete.delete();
                             // Newer platform versions rescan just the deleted path so it leaves
                             // the media store. Older ones rescan the whole external storage.
                             if (Build.VERSION.SDK_INT > 18) {
@@ -40,7 +40,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
                             }
 
                             // 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(owner.owner, "Creation deleted.", 0).show();
+                            if (deleted) Toast.makeText(owner.owner, "Creation deleted.", 0).show();
                         }
                         // Any exception above skips the rest silently, and the screen stays open.
                         owner.owner.finish();

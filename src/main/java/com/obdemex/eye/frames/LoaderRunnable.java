@@ -13,7 +13,7 @@ class LoaderRunnable implements Runnable {
 
 		Intent intent =new Intent(owner,Act_Start.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		owner.startActivity(intent);
 		owner.finish();
 		// Runs after finish(). finish only schedules the close, so this call still completes.

@@ -65,7 +65,7 @@ protected void onSaveFinished(String result) {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return saveImage((Void[]) params);
+        return saveImage();
     }
 
     @Override
