@@ -194,7 +194,7 @@ public class Activity_Main extends android.support.v7.app.t {
 			hideKeyboard();
 			cropMenuItem.setIcon(R.drawable.menu_save);
 		} else if (!isLoading) {
-			new SaveImageTask(this).execute(new Void[0]);
+			new SaveImageTask(this).execute();
 		}
 		return true;
 	}

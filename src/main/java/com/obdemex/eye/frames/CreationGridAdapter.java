@@ -48,9 +48,9 @@ public class CreationGridAdapter extends BaseAdapter {
 	    // A new cell is inflated on every call and the recycled view is not reused. Each cell
 	    // therefore gets its own listener bound to position i.
 	    View v = inflater.inflate(R.layout.support_grid, viewGroup, false);
-	    ImageView imageView =(ImageView)v.findViewById(R.id.imgSubCreation); 
+	    ImageView imageView =v.findViewById(R.id.imgSubCreation); 
 	    imageView.setOnClickListener(new CreationItemClickListener(this,i));
-	    ImageLoader.with(owner).load((String)items.get(i)).into(imageView);
+	    ImageLoader.with(owner).load(items.get(i)).into(imageView);
 	    return v;
 	  }
 

@@ -17,7 +17,7 @@ class CreationItemClickListener implements View.OnClickListener {
 		// Opens ShareImage with the clicked path as the intent data. The position must still be
 		// valid in items.
 		Intent intent = new Intent().setClass(owner.owner, ShareImage.class);
-		 intent.setData(Uri.parse((String) owner.items.get(position)));
+		 intent.setData(Uri.parse(owner.items.get(position)));
 		 owner.owner.startActivity(intent);
     }
 }

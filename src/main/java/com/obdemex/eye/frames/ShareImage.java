@@ -5,7 +5,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.facebook.ads.NativeAd;
 import com.image.loader.ImageLoader;
@@ -25,7 +24,7 @@ public class ShareImage extends android.support.v7.app.t {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.share_image);
 		imagePath = getIntent().getData().getPath();
-		ImageLoader.with(this).load(imagePath).into((ImageView) findViewById(R.id.imgShare));
+		ImageLoader.with(this).load(imagePath).into(findViewById(R.id.imgShare));
 		findViewById(R.id.btnShare).setOnClickListener(new ShareClickListener(this));
 		findViewById(R.id.btnDelete).setOnClickListener(new DeleteClickListener(this));
 		nativeAd = new NativeAd();
