@@ -4,6 +4,7 @@ package android.support.v7.widget;
 import android.content.Context;
 
 public class LinearLayoutManager {
+    public static final int HORIZONTAL = 0;
     final int orientation;
 
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {

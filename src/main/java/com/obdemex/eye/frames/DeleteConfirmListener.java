@@ -29,18 +29,17 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
                             boolean deleted = fdelete.delete();
                             // Newer platform versions rescan just the deleted path so it leaves
                             // the media store. Older ones rescan the whole external storage.
-                            if (Build.VERSION.SDK_INT > 18) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                                 owner.owner.sendBroadcast(
-                                        new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE",
+                                        new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                                                 Uri.fromFile(new File(owner.owner.imagePath))));
                             }
-                            if (Build.VERSION.SDK_INT < 19) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                                 owner.owner.sendBroadcast(
-                                        new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                                        new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                             }
 
-                            // 0 is Toast.LENGTH_SHORT.
-                            if (deleted) Toast.makeText(owner.owner, "Creation deleted.", 0).show();
+                            if (deleted) Toast.makeText(owner.owner, "Creation deleted.", Toast.LENGTH_SHORT).show();
                         }
                         // Any exception above skips the rest silently, and the screen stays open.
                         owner.owner.finish();

@@ -36,7 +36,7 @@ class SaveImageTask  extends AsyncTask {
       return "";
  }
 
- @SuppressLint({ "ShowToast", "UseValueOf" })
+ @SuppressLint("ShowToast")
 protected void onSaveFinished(String result) {
        
         if (owner.progressDialog != null && owner.progressDialog.isShowing()) {
@@ -53,7 +53,7 @@ protected void onSaveFinished(String result) {
             
         	owner.interstitialAd.show(); 
         }else{
-        	new MediaScanClient(owner,owner.getApplicationContext(), new File(owner.savedPath), new Integer(0).toString());
+        	new MediaScanClient(owner,owner.getApplicationContext(), new File(owner.savedPath), "0");
   		  owner.loadInterstitialAd();
   		 Intent intent = new Intent().setClass(owner, ShareImage.class);
   		 intent.setData(Uri.parse(owner.savedPath));

@@ -15,9 +15,8 @@ class ShowGridClickListener implements View.OnClickListener {
 		owner.colorRecyclerView.setVisibility(View.VISIBLE);
 		owner.editText.setVisibility(View.GONE);
 		owner.hideKeyboard();
-		// Orientation 0 gives a horizontal list, not reversed. The keyboard is hidden because the
-		// text input disappears.
-		owner.colorRecyclerView.setLayoutManager(new LinearLayoutManager(owner,0,false));
+		// The keyboard is hidden because the text input disappears.
+		owner.colorRecyclerView.setLayoutManager(new LinearLayoutManager(owner,LinearLayoutManager.HORIZONTAL,false));
         owner.loadFontAssets();
     }
 }
