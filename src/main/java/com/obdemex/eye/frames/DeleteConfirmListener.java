@@ -21,18 +21,17 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
         public void onClick(DialogInterface dialog, int id) {
             
                     try {
-                        File ff = new File(owner.owner.imagePath);
+                        File imageFile = new File(owner.owner.imagePath);
                         // Only an existing regular file is deleted, and announced once gone. In both cases
                         // the screen finishes afterwards.
-                        if (ff.isFile()) {
-                            File fdelete = new File(owner.owner.imagePath);
-                            boolean deleted = fdelete.delete();
+                        if (imageFile.isFile()) {
+                            boolean deleted = imageFile.delete();
                             // Newer platform versions rescan just the deleted path so it leaves
                             // the media store. Older ones rescan the whole external storage.
                             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                                 owner.owner.sendBroadcast(
                                         new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                                                Uri.fromFile(new File(owner.owner.imagePath))));
+                                                Uri.fromFile(imageFile)));
                             }
                             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                                 owner.owner.sendBroadcast(
