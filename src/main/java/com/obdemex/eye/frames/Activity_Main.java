@@ -49,7 +49,7 @@ public class Activity_Main extends android.support.v7.app.t {
 	Bitmap sourceBitmap;
 	String backgroundPath;
 	ArrayList<String> frameAssetNames;
-	ItemAdapter colorList;
+	ItemAdapter frameAdapter;
 	String savedPath = "";
 	ProgressDialog progressDialog, adLoadingDialog;
 	boolean isLoading;
@@ -133,8 +133,8 @@ public class Activity_Main extends android.support.v7.app.t {
 		return names;
 	}
 
-	void initColorList() {
-		colorList.setOnItemClickListener(new FrameItemClickListener(this));
+	void initFrameAdapter() {
+		frameAdapter.setOnItemClickListener(new FrameItemClickListener(this));
 	}
 
 	void loadFontAssets() {

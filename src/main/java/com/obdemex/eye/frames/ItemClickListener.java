@@ -11,11 +11,11 @@ class ItemClickListener implements OnItemClickListener {
 		this.owner=owner;
 	}
 	@Override
-	public void onItemClick(View caller, String frameName) {
+	public void onItemClick(View caller, String fontName) {
 		
-		// Passes frameName in the slot where TextFileClickListener passes the font. The other two
+		// Passes fontName in the slot where TextFileClickListener passes the font. The other two
 		// arguments are empty.
-		owner.loadEditText("", frameName, "");
+		owner.loadEditText("", fontName, "");
 
 	}
 }

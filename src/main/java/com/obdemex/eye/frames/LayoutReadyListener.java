@@ -24,10 +24,10 @@ class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
 					owner.frameRecyclerView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 				}
 			 // Needs the laid-out height. Built before layout, getHeight would be 0.
-			 owner.colorList = new ItemAdapter(owner.frameAssetNames, owner,owner.frameRecyclerView.getHeight());
-			 owner.frameRecyclerView.setAdapter(owner.colorList);
+			 owner.frameAdapter = new ItemAdapter(owner.frameAssetNames, owner,owner.frameRecyclerView.getHeight());
+			 owner.frameRecyclerView.setAdapter(owner.frameAdapter);
 		   
-			 owner.initColorList();
+			 owner.initFrameAdapter();
 		    
 		}
 }
