@@ -9,7 +9,7 @@ class ExitCancelListener implements View.OnClickListener {
 		this.owner=owner;
 	}
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 
 		// Closes only the exit screen. Nothing new is started.
 		owner.finish();

@@ -12,7 +12,7 @@ class ExitHomeListener implements View.OnClickListener {
 	}
 	@SuppressLint("InlinedApi")
 	@Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
 			                        
 						// Starts the start screen, then finishes this one so it does not stay in
 						// the back stack.

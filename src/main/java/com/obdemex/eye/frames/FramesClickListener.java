@@ -12,7 +12,7 @@ class FramesClickListener implements View.OnClickListener {
 		this.owner=owner;
 	}
 	 @Override
-        public void onClick(View arg0) {
+        public void onClick(View v) {
             owner.titleView.setText(owner.getResources().getString(R.string.frames));
             owner.loadPhotoFrames();
        

@@ -11,7 +11,7 @@ class ImageFlipClickListener implements View.OnClickListener{
 		this.owner=owner;
 	}
 	 @Override
-        public void onClick(View arg0) {
+        public void onClick(View v) {
             owner.titleView.setText(owner.getResources().getString(R.string.image_flip));
             // Overwrites sourceBitmap, so later edits and repeated flips start from the flipped
             // image.

@@ -32,13 +32,13 @@ class MainAdListener implements com.facebook.ads.aa {
 	}
 
 	@Override
-	public void d(com.facebook.ads.a_2 arg0) {
+	public void d(com.facebook.ads.a_2 ad) {
 		if (owner.adLoadingDialog.isShowing())
 			owner.adLoadingDialog.dismiss();
 	}
 
 	@Override
-	public void e(com.facebook.ads.a_2 arg0) {
+	public void e(com.facebook.ads.a_2 ad) {
 		if (owner.adLoadingDialog.isShowing())
 			owner.adLoadingDialog.dismiss();
 	}

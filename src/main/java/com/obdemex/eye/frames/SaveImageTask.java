@@ -25,7 +25,7 @@ class SaveImageTask  extends AsyncTask {
   * Always returns an empty string, and the result is read from owner.savedPath. If the save is
   * interrupted, savedPath keeps its previous value.
   */
- protected String saveImage(Void... arg0)   {
+ protected String saveImage(Void... params)   {
 	 
 	  try {
 		  

@@ -10,7 +10,7 @@ class ShowGridClickListener implements View.OnClickListener {
 		this.owner=owner;
 	}
 	@Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         
 		owner.colorRecyclerView.setVisibility(View.VISIBLE);
 		owner.editText.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ class StickerMainClickListener implements View.OnClickListener {
 		this.owner=owner;
 	}
 	 @Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		 
 		owner.titleView.setText(owner.getResources().getString(R.string.sticker_main));
 		  owner. loadStickerEmoji();

@@ -14,7 +14,7 @@ class TextFileClickListener implements View.OnClickListener {
 		 this.owner=owner;
 	 }
 	 @Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		 
 		 // Switches editMode to 1 before resetting the text panel, so a new text always starts
 		 // from defaults.

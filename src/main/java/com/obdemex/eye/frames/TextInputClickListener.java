@@ -15,7 +15,7 @@ class TextInputClickListener implements View.OnClickListener{
 		this.owner=owner;
 	}
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
         
 		owner.colorRecyclerView.setVisibility(View.GONE);
 		owner.editText.setVisibility(View.VISIBLE);
