@@ -16,9 +16,7 @@ class RateClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 
 		try {
-			Uri uri = Uri.parse("market://details?id=" + owner.
-
-			getPackageName());
+			Uri uri = Uri.parse("market://details?id=" + owner.getPackageName());
 			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 			// The market link needs a store app. Without one, the user gets a message instead of a
 			// crash.
